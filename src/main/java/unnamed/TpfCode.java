@@ -101,7 +101,7 @@ public class TpfCode {
     public static final int TPFCODE_VERIFY_CODE_FAIL = 10021;
 
     /**
-     * Ad lifecycle codes in the 10030 block; AdBridge sends READY, SHOW, REWARD, CLOSE and FAILED.
+     * Ad lifecycle codes in the 10030 block; AdManager sends READY, SHOW, REWARD, CLOSE and FAILED.
      */
     public static final int TPFCODE_AD_READY = 10030;
     public static final int TPFCODE_AD_SHOW = 10031;
@@ -111,7 +111,7 @@ public class TpfCode {
     public static final int TPFCODE_AD_CLOSE = 10035;
     public static final int TPFCODE_AD_ERROR = 10036;
     /**
-     * AdBridge reports FAILED both for an ad that is not ready and for an open that failed.
+     * AdManager reports FAILED both for an ad that is not ready and for an open that failed.
      */
     public static final int TPFCODE_AD_FAILED = 10037;
     public static final int TPFCODE_AD_CLOSE_FAILED = 10038;

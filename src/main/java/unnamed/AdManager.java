@@ -15,14 +15,14 @@ import org.json.JSONObject;
  * Singleton bridge from the platform's ad calls to the ADNative SDK; every SDK result is turned
  * into a TpfCode status and passed on through reportAdResult.
  */
-public class AdBridge {
+public class AdManager {
     private static final String TAG = "an";
-    private static AdBridge instance;
+    private static AdManager instance;
     /**
      * Registers the SDK result callback once, when the singleton is first built, so callbacks only
      * arrive after getInstance has been called.
      */
-    private AdBridge(){
+    private AdManager(){
         ADNative.setAdResultCallback(new ADManager.AdParamCallback() {
             @Override
             public void onStatusChanged(ADParam adParams, int result) {
@@ -67,9 +67,9 @@ public class AdBridge {
      * Lazy creation with no locking; calls from two threads at once could build two instances and
      * register the SDK callback twice.
      */
-    public static AdBridge getInstance(){
+    public static AdManager getInstance(){
         if (instance == null) {
-            instance = new AdBridge();
+            instance = new AdManager();
         }
         return instance;
 

@@ -6,16 +6,16 @@ import com.vigame.pay.PayNative;
  * Singleton account bridge; only exit reaches the SDK, and the other methods are empty or return
  * fixed values.
  */
-public class AccountBridge {
+public class AccountManager {
     private static final String TAG = "as";
-    private static AccountBridge instance;
-    public static AccountBridge getInstance(){
+    private static AccountManager instance;
+    public static AccountManager getInstance(){
         if (instance == null) {
-            instance = new AccountBridge();
+            instance = new AccountManager();
         }
         return instance;
     }
-    private AccountBridge() {}
+    private AccountManager() {}
 
     public void queryAntiAddiction(String accountJson) {
 

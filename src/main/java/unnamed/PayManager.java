@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Singleton order bridge; both methods report true without doing any work.
  */
-public class OrderBridge {
+public class PayManager {
     private static final String TAG = "ap";
-    private static OrderBridge instance;
+    private static PayManager instance;
 
-    public static OrderBridge getInstance() {
+    public static PayManager getInstance() {
         if (instance == null) {
-            instance = new OrderBridge();
+            instance = new PayManager();
         }
         return instance;
     }
-    private OrderBridge() {}
+    private PayManager() {}
 
     /**
      * Returning true here does not mean a payment was made.

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Singleton share bridge; share always reports true without sharing.
  */
-public class ShareBridge {
+public class ShareManager {
     private static final String TAG = "ar";
-    private static ShareBridge instance;
-    public static ShareBridge getInstance(){
+    private static ShareManager instance;
+    public static ShareManager getInstance(){
         if (instance == null) {
-            instance = new ShareBridge();
+            instance = new ShareManager();
         }
         return instance;
     }
 
-    private ShareBridge() {}
+    private ShareManager() {}
 
     public boolean share(String extras_json) {
         return true;

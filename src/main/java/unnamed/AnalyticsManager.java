@@ -6,20 +6,20 @@ import android.util.Log;
  * Singleton bridge for analytics calls; only the level events and customEvent are forwarded to bf,
  * and every other method just returns true.
  */
-public class AnalyticsBridge {
+public class AnalyticsManager {
     private static final String TAG = "ao";
-    private static AnalyticsBridge instance;
+    private static AnalyticsManager instance;
 
     /**
      * Lazy creation with no locking; concurrent first calls may build more than one instance.
      */
-    public static AnalyticsBridge getInstance() {
+    public static AnalyticsManager getInstance() {
         if (instance == null) {
-            instance = new AnalyticsBridge();
+            instance = new AnalyticsManager();
         }
         return instance;
     }
-    private AnalyticsBridge() {}
+    private AnalyticsManager() {}
 
     public boolean register(String extras_json) {
         return true;
