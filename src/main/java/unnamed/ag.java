@@ -29,7 +29,8 @@ public class ag {
             conn.setRequestProperty("Content-type", "plain/text; charset=UTF-8");
             conn.setRequestProperty("Accept-Charset", "UTF-8");
             conn.setRequestProperty("contentType", "UTF-8");
-            conn.setDoOutput(true);
+            // Output stays off: with it on, Android's connection sends the request as a POST.
+            conn.setDoOutput(false);
             conn.setDoInput(true);
             // Both timeouts are in milliseconds, so 10000 means 10 seconds.
             conn.setConnectTimeout(10000);
@@ -80,7 +81,7 @@ public class ag {
 
 
     /**
-     * The body is sent as raw bytes; the response is read as UTF-8 and every line, including the
+     * The body is sent as UTF-8; the response is read as UTF-8 and every line, including the
      * last, ends with "\n".
      */
     public static String post(final String str, final String postData) {
@@ -102,9 +103,7 @@ public class ag {
             // sends the request.
             conn.connect();
             final DataOutputStream localDataOutputStream = new DataOutputStream(conn.getOutputStream());
-            // writeBytes keeps only the low 8 bits of each char, so non-Latin-1 text in postData
-            // is altered.
-            localDataOutputStream.writeBytes(postData);
+            localDataOutputStream.write(postData.getBytes("UTF-8"));
             localDataOutputStream.flush();
             localDataOutputStream.close();
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {

@@ -55,6 +55,8 @@ public class HttpHelperTest {
     public void postSendsBodyAndEndsEveryLine() {
         assertEquals("a\nb\n", ag.post(base + "/lines", "id=7"));
         assertEquals("id=7", receivedBody);
+        ag.post(base + "/lines", "name=支付");
+        assertEquals("name=支付", receivedBody);
     }
 
     @Test
