@@ -48,20 +48,20 @@ public class HttpHelperTest {
 
     @Test
     public void getJoinsLinesWithoutTrailingNewline() {
-        assertEquals("a\nb", ag.get(base + "/lines"));
+        assertEquals("a\nb", HttpHelper.get(base + "/lines"));
     }
 
     @Test
     public void postSendsBodyAndEndsEveryLine() {
-        assertEquals("a\nb\n", ag.post(base + "/lines", "id=7"));
+        assertEquals("a\nb\n", HttpHelper.post(base + "/lines", "id=7"));
         assertEquals("id=7", receivedBody);
-        ag.post(base + "/lines", "name=支付");
+        HttpHelper.post(base + "/lines", "name=支付");
         assertEquals("name=支付", receivedBody);
     }
 
     @Test
     public void nonOkStatusGivesEmpty() {
-        assertEquals("", ag.get(base + "/missing"));
-        assertEquals("", ag.post(base + "/missing", "x"));
+        assertEquals("", HttpHelper.get(base + "/missing"));
+        assertEquals("", HttpHelper.post(base + "/missing", "x"));
     }
 }

@@ -14,16 +14,16 @@ import javax.net.ssl.SSLSession;
  * Static helpers for blocking HTTP GET and POST requests; each returns the response body, or an
  * empty string on a non-200 status or any exception.
  */
-public class ag {
+public class HttpHelper {
     /**
      * Runs on the calling thread and can block for up to about 10 s to connect plus 10 s for each
      * read.
      */
-    public static String get(final String str) {
+    public static String get(final String urlString) {
         String result = "";
         HttpURLConnection conn = null;
         try {
-            URL url = new URL(str);
+            URL url = new URL(urlString);
             conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.setRequestProperty("Content-type", "plain/text; charset=UTF-8");
@@ -37,7 +37,7 @@ public class ag {
             conn.setReadTimeout(10000);
             // Only https URLs yield an HttpsURLConnection, so the cast below is guarded by this
             // scheme check.
-            if (str.startsWith("https:")) {
+            if (urlString.startsWith("https:")) {
                 final HostnameVerifier hv = new HostnameVerifier() {
                     @Override
                     public boolean verify(final String urlHostName, final SSLSession session) {
@@ -84,11 +84,11 @@ public class ag {
      * The body is sent as UTF-8; the response is read as UTF-8 and every line, including the
      * last, ends with "\n".
      */
-    public static String post(final String str, final String postData) {
+    public static String post(final String urlString, final String postData) {
         String result = "";
         HttpURLConnection conn = null;
         try {
-            final URL url = new URL(str);
+            final URL url = new URL(urlString);
             conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             conn.setRequestProperty("Content-type", "plain/text; charset=UTF-8");
@@ -102,10 +102,10 @@ public class ag {
             // The body must be written after connect and before getResponseCode, which is what
             // sends the request.
             conn.connect();
-            final DataOutputStream localDataOutputStream = new DataOutputStream(conn.getOutputStream());
-            localDataOutputStream.write(postData.getBytes("UTF-8"));
-            localDataOutputStream.flush();
-            localDataOutputStream.close();
+            final DataOutputStream out = new DataOutputStream(conn.getOutputStream());
+            out.write(postData.getBytes("UTF-8"));
+            out.flush();
+            out.close();
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 final InputStreamReader reader = new InputStreamReader(conn.getInputStream(), "UTF-8");
                 final BufferedReader bufferedReader = new BufferedReader(reader);
