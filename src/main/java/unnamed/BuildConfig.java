@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Build-time constants; DEBUG is false, so code guarded by it is skipped.
  */
-public final class ai {
+public final class BuildConfig {
     public static final boolean DEBUG = false;
     public static final String APPLICATION_ID = "com.dn.tgxm.gg";
     public static final String BUILD_TYPE = "release";
