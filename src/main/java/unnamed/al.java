@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Lazily created singleton that forwards application and activity lifecycle events to the loader
  * and game calls to the native helper.
  */
-public class al implements ak {
+public class al implements SdkCallback {
 
     private static final String TAG = "TPF";
 

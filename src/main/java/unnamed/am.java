@@ -14,14 +14,14 @@ public class am {
      * A single static receiver; every on* method dereferences it, so it must be set before any
      * result arrives.
      */
-    private static ak callback;
+    private static SdkCallback callback;
 
     /**
      * 注册回调对象
      *
      * @param _callback callback对象
      */
-    static void setCallback(final ak _callback) {
+    static void setCallback(final SdkCallback _callback) {
         callback = _callback;
     }
 
@@ -40,9 +40,9 @@ public class am {
         if(!customInfo.contains("ErrorMsg")) {
             customInfo.put("ErrorMsg", ErrorMsg);
         }
-        customInfo.put("EventKey", ak.CALLBACK_INIT);
+        customInfo.put("EventKey", SdkCallback.CALLBACK_INIT);
         // An ErrorCode or ErrorMsg already present in customInfo wins over the arguments.
-        callback.sendCallback(ak.CALLBACK_INIT, customInfo.toJson());
+        callback.sendCallback(SdkCallback.CALLBACK_INIT, customInfo.toJson());
     }
 
     // 注册回调
@@ -56,8 +56,8 @@ public class am {
         if(!customInfo.contains("ErrorMsg")) {
             customInfo.put("ErrorMsg", ErrorMsg);
         }
-        customInfo.put("EventKey", ak.CALLBACK_REGISTER);
-        callback.sendCallback(ak.CALLBACK_REGISTER, customInfo.toJson());
+        customInfo.put("EventKey", SdkCallback.CALLBACK_REGISTER);
+        callback.sendCallback(SdkCallback.CALLBACK_REGISTER, customInfo.toJson());
     }
 
     // 验证码发送回调
@@ -73,8 +73,8 @@ public class am {
         }
         // Verify-code results are sent under the same key as registration, so receivers cannot
         // tell the two apart by EventKey.
-        customInfo.put("EventKey", ak.CALLBACK_REGISTER);
-        callback.sendCallback(ak.CALLBACK_REGISTER, customInfo.toJson());
+        customInfo.put("EventKey", SdkCallback.CALLBACK_REGISTER);
+        callback.sendCallback(SdkCallback.CALLBACK_REGISTER, customInfo.toJson());
     }
 
     // 登录回调
@@ -88,8 +88,8 @@ public class am {
         if(!customInfo.contains("ErrorMsg")) {
             customInfo.put("ErrorMsg", ErrorMsg);
         }
-        customInfo.put("EventKey", ak.CALLBACK_LOGIN);
-        callback.sendCallback(ak.CALLBACK_LOGIN, customInfo.toJson());
+        customInfo.put("EventKey", SdkCallback.CALLBACK_LOGIN);
+        callback.sendCallback(SdkCallback.CALLBACK_LOGIN, customInfo.toJson());
     }
 
     // 登录详细回调
@@ -104,7 +104,7 @@ public class am {
             if (!customInfo.contains("ErrorMsg")) {
                 customInfo.put("ErrorMsg", ErrorMsg);
             }
-            customInfo.put("EventKey", ak.CALLBACK_LOGIN);
+            customInfo.put("EventKey", SdkCallback.CALLBACK_LOGIN);
 
             // This copies the payload into a JSONObject so that nested objects can be attached.
             JSONObject json = new JSONObject(customInfo.toJson());
@@ -113,7 +113,7 @@ public class am {
                 json.put("SdkLoginDetail", sdkLoginDetail);
                 json.put("Extra", sdkLoginDetail);
             }
-            callback.sendCallbackEx(ak.CALLBACK_LOGIN, json);
+            callback.sendCallbackEx(SdkCallback.CALLBACK_LOGIN, json);
         } catch(Exception e) {
             e.printStackTrace();
         }
@@ -130,8 +130,8 @@ public class am {
         if(!customInfo.contains("ErrorMsg")) {
             customInfo.put("ErrorMsg", ErrorMsg);
         }
-        customInfo.put("EventKey", ak.CALLBACK_LOGOUT);
-        callback.sendCallback(ak.CALLBACK_LOGOUT, customInfo.toJson());
+        customInfo.put("EventKey", SdkCallback.CALLBACK_LOGOUT);
+        callback.sendCallback(SdkCallback.CALLBACK_LOGOUT, customInfo.toJson());
     }
 
     // 支付回调
@@ -145,8 +145,8 @@ public class am {
         if(!customInfo.contains("ErrorMsg")) {
             customInfo.put("ErrorMsg", ErrorMsg);
         }
-        customInfo.put("EventKey", ak.CALLBACK_PAY);
-        callback.sendCallback(ak.CALLBACK_PAY, customInfo.toJson());
+        customInfo.put("EventKey", SdkCallback.CALLBACK_PAY);
+        callback.sendCallback(SdkCallback.CALLBACK_PAY, customInfo.toJson());
     }
 
     //退出游戏回调
@@ -160,8 +160,8 @@ public class am {
         if(!customInfo.contains("ErrorMsg")) {
             customInfo.put("ErrorMsg", ErrorMsg);
         }
-        customInfo.put("EventKey", ak.CALLBACK_EXIT);
-        callback.sendCallback(ak.CALLBACK_EXIT, customInfo.toJson());
+        customInfo.put("EventKey", SdkCallback.CALLBACK_EXIT);
+        callback.sendCallback(SdkCallback.CALLBACK_EXIT, customInfo.toJson());
     }
 
     // 分享回调
@@ -175,8 +175,8 @@ public class am {
         if(!customInfo.contains("ErrorMsg")) {
             customInfo.put("ErrorMsg", ErrorMsg);
         }
-        customInfo.put("EventKey", ak.CALLBACK_SHARE);
-        callback.sendCallback(ak.CALLBACK_SHARE, customInfo.toJson());
+        customInfo.put("EventKey", SdkCallback.CALLBACK_SHARE);
+        callback.sendCallback(SdkCallback.CALLBACK_SHARE, customInfo.toJson());
     }
 
     // 通用回调
@@ -193,12 +193,12 @@ public class am {
         }
         // EventKey is always CALLBACK_COMMON; the specific event goes in CommonEventKey, which the
         // caller's payload may already set.
-        customInfo.put("EventKey", ak.CALLBACK_COMMON);
+        customInfo.put("EventKey", SdkCallback.CALLBACK_COMMON);
         if(!customInfo.contains("CommonEventKey")) {
             customInfo.put("CommonEventKey", CommonEventKey);
         }
 
-        callback.sendCallback(ak.CALLBACK_COMMON, customInfo.toJson());
+        callback.sendCallback(SdkCallback.CALLBACK_COMMON, customInfo.toJson());
     }
 
     // 通用回调，能代替onCommonResult
@@ -214,12 +214,12 @@ public class am {
             if(!customInfo.has("ErrorMsg")) {
                 customInfo.put("ErrorMsg", ErrorMsg);
             }
-            customInfo.put("EventKey", ak.CALLBACK_COMMON);
+            customInfo.put("EventKey", SdkCallback.CALLBACK_COMMON);
             if(!customInfo.has("CommonEventKey")) {
                 customInfo.put("CommonEventKey", CommonEventKey);
             }
 
-            callback.sendCallbackEx(ak.CALLBACK_COMMON, customInfo);
+            callback.sendCallbackEx(SdkCallback.CALLBACK_COMMON, customInfo);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -239,7 +239,7 @@ public class am {
         if(!customInfo.contains("ErrorMsg")) {
             customInfo.put("ErrorMsg", ErrorMsg);
         }
-        customInfo.put("EventKey", ak.CALLBACK_AD);
+        customInfo.put("EventKey", SdkCallback.CALLBACK_AD);
         JSONObject json = null;
         try {
             json = new JSONObject(customInfo.toJson());
@@ -252,7 +252,7 @@ public class am {
         }
 
         // If the JSON conversion throws, json stays null and null is passed on.
-        callback.sendCallbackEx(ak.CALLBACK_AD, json);
+        callback.sendCallbackEx(SdkCallback.CALLBACK_AD, json);
     }
 
     // 实名认证回调
@@ -267,9 +267,9 @@ public class am {
         if(!customInfo.contains("ErrorMsg")) {
             customInfo.put("ErrorMsg", ErrorMsg);
         }
-        customInfo.put("EventKey", ak.CALLBACK_REAL_NAME);
+        customInfo.put("EventKey", SdkCallback.CALLBACK_REAL_NAME);
 
-        callback.sendCallback(ak.CALLBACK_REAL_NAME, customInfo.toJson());
+        callback.sendCallback(SdkCallback.CALLBACK_REAL_NAME, customInfo.toJson());
     }
 
     // 实名认证回调，能代替onRealNameVerify
@@ -285,7 +285,7 @@ public class am {
             if (!customInfo.contains("ErrorMsg")) {
                 customInfo.put("ErrorMsg", ErrorMsg);
             }
-            customInfo.put("EventKey", ak.CALLBACK_REAL_NAME);
+            customInfo.put("EventKey", SdkCallback.CALLBACK_REAL_NAME);
             JSONObject json = new JSONObject(customInfo.toJson());
             if (adInfo != null) {
                 json.put("Extra", adInfo);
@@ -293,7 +293,7 @@ public class am {
 
 
 
-            callback.sendCallbackEx(ak.CALLBACK_REAL_NAME, json);
+            callback.sendCallbackEx(SdkCallback.CALLBACK_REAL_NAME, json);
         } catch(Exception e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ public class CallbackTest extends BridgeTestBase {
         JSONObject params = envelope.getJSONObject("calling_method_params");
         assertEquals("10", params.getString("ErrorCode"));
         assertEquals("paid", params.getString("ErrorMsg"));
-        assertEquals(ak.CALLBACK_PAY, params.getString("EventKey"));
+        assertEquals(SdkCallback.CALLBACK_PAY, params.getString("EventKey"));
     }
 
     @Test
@@ -29,7 +29,7 @@ public class CallbackTest extends BridgeTestBase {
         am.onLoginResult(TpfCode.TPFCODE_LOGIN_SUCCESS, "ok", payload);
 
         assertEquals("99", params(0).getString("ErrorCode"));
-        assertEquals(ak.CALLBACK_LOGIN, params(0).getString("EventKey"));
+        assertEquals(SdkCallback.CALLBACK_LOGIN, params(0).getString("EventKey"));
     }
 
     @Test
@@ -37,7 +37,7 @@ public class CallbackTest extends BridgeTestBase {
         am.onCommonResult(0, "", "given", new aw("{\"CommonEventKey\":\"own\"}"));
         am.onCommonResult(0, "", "given", null);
 
-        assertEquals(ak.CALLBACK_COMMON, params(0).getString("EventKey"));
+        assertEquals(SdkCallback.CALLBACK_COMMON, params(0).getString("EventKey"));
         assertEquals("own", params(0).getString("CommonEventKey"));
         assertEquals("given", params(1).getString("CommonEventKey"));
     }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Contract for delivering SDK results; the constants are the event keys placed in each payload.
  */
-public interface ak {
+public interface SdkCallback {
     String CALLBACK_INIT = "EVENT_TYPE_INIT";
     String CALLBACK_REGISTER = "EVENT_TYPE_REGISTER";
     String CALLBACK_VERIFY_CODE = "EVENT_TYPE_REGISTER";
