@@ -149,7 +149,7 @@ public class AdManager {
             JSONObject json = new JSONObject();
             json.put("AdType", type);
             json.put("AdId", adId);
-            am.onAdResult(status, msg, null, json);
+            ResultDispatcher.onAdResult(status, msg, null, json);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -28,7 +28,7 @@ public interface SdkCallback {
 
 
     /**
-     * callbackInfo is a JSON string built by am.
+     * callbackInfo is a JSON string built by ResultDispatcher.
      */
     void sendCallback(String callbackId, String callbackInfo);
 

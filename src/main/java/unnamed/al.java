@@ -97,8 +97,8 @@ public class al implements SdkCallback {
      * @param activity activity
      */
     public void onCreate(final Activity activity) {
-        // Order matters: the activity is stored and this object is registered with am before the
-        // loader and native core start, so early results already have a receiver.
+        // Order matters: the activity is stored and this object is registered with ResultDispatcher
+        // before the loader and native core start, so early results already have a receiver.
         Log.i(TAG, "onSdkCreate");
         initCocosSdk(activity);
         VigameLoader.activityOnCreate(activity);
@@ -215,9 +215,9 @@ public class al implements SdkCallback {
         Log.d(TAG, "initCocosSDK");
         setActivity(activity);
 
-        // am dispatches every result through this object, so this must run before any am callback
-        // fires.
-        am.setCallback(this);
+        // ResultDispatcher dispatches every result through this object, so this must run before any
+        // ResultDispatcher callback fires.
+        ResultDispatcher.setCallback(this);
     }
 
     /**

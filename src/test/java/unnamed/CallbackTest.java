@@ -13,7 +13,7 @@ public class CallbackTest extends BridgeTestBase {
 
     @Test
     public void resultReachesEngineInEnvelope() throws Exception {
-        am.onPayResult(TpfCode.TPFCODE_PAY_SUCCESS, "paid", null);
+        ResultDispatcher.onPayResult(TpfCode.TPFCODE_PAY_SUCCESS, "paid", null);
 
         JSONObject envelope = new JSONObject(ShadowTPFAndroidNDKHelper.envelopes.get(0));
         assertEquals("OnCallback", envelope.getString("calling_method_name"));
@@ -26,7 +26,7 @@ public class CallbackTest extends BridgeTestBase {
     @Test
     public void payloadErrorCodeWinsAndEventKeyIsAlwaysSet() throws Exception {
         aw payload = new aw("{\"ErrorCode\":\"99\",\"EventKey\":\"mine\"}");
-        am.onLoginResult(TpfCode.TPFCODE_LOGIN_SUCCESS, "ok", payload);
+        ResultDispatcher.onLoginResult(TpfCode.TPFCODE_LOGIN_SUCCESS, "ok", payload);
 
         assertEquals("99", params(0).getString("ErrorCode"));
         assertEquals(SdkCallback.CALLBACK_LOGIN, params(0).getString("EventKey"));
@@ -34,8 +34,8 @@ public class CallbackTest extends BridgeTestBase {
 
     @Test
     public void commonResultKeepsPayloadCommonEventKey() throws Exception {
-        am.onCommonResult(0, "", "given", new aw("{\"CommonEventKey\":\"own\"}"));
-        am.onCommonResult(0, "", "given", null);
+        ResultDispatcher.onCommonResult(0, "", "given", new aw("{\"CommonEventKey\":\"own\"}"));
+        ResultDispatcher.onCommonResult(0, "", "given", null);
 
         assertEquals(SdkCallback.CALLBACK_COMMON, params(0).getString("EventKey"));
         assertEquals("own", params(0).getString("CommonEventKey"));
@@ -44,8 +44,9 @@ public class CallbackTest extends BridgeTestBase {
 
     @Test
     public void objectsGoUnderExtra() throws Exception {
-        am.onAdResult(TpfCode.TPFCODE_AD_SHOW, "", null, new JSONObject("{\"AdId\":\"video\"}"));
-        am.onLoginResultEx(TpfCode.TPFCODE_LOGIN_SUCCESS, "", null, new JSONObject("{\"uid\":\"7\"}"));
+        ResultDispatcher.onAdResult(TpfCode.TPFCODE_AD_SHOW, "", null, new JSONObject("{\"AdId\":\"video\"}"));
+        ResultDispatcher.onLoginResultEx(TpfCode.TPFCODE_LOGIN_SUCCESS, "", null,
+                new JSONObject("{\"uid\":\"7\"}"));
 
         assertEquals("video", params(0).getJSONObject("Extra").getString("AdId"));
         assertEquals("7", params(1).getJSONObject("Extra").getString("uid"));

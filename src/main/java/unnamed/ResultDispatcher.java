@@ -7,9 +7,9 @@ import org.json.JSONObject;
  * 将SDK结果分发给已注册的回调对象
  */
 
-public class am {
+public class ResultDispatcher {
 
-    private static final String TAG = am.class.getSimpleName();
+    private static final String TAG = ResultDispatcher.class.getSimpleName();
     /**
      * A single static receiver; every on* method dereferences it, so it must be set before any
      * result arrives.
