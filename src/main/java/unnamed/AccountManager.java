@@ -35,7 +35,7 @@ public class AccountManager {
      */
     public boolean exit() {
         if (PayNative.isExitGame()) {
-            al.getInstance().getActivity().runOnUiThread(new Runnable() {
+            TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Opening the exit dialog has to happen on the UI thread, so it is posted

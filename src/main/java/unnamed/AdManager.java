@@ -81,7 +81,7 @@ public class AdManager {
      */
     public boolean loadAd(final int type, final String extra) {
         Log.d(TAG, "extra:" + extra + ",type:" + type);
-        al.getInstance().getActivity().runOnUiThread(new Runnable() {
+        TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // extra is expected to be JSON with an "AdId" key that names the SDK ad position.
@@ -103,7 +103,7 @@ public class AdManager {
      */
     public boolean showAd(final int type, final String extra) {
         Log.d(TAG, "extra:" + extra + ",type:" + type);
-        al.getInstance().getActivity().runOnUiThread(new Runnable() {
+        TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 aw json = new aw(extra);
@@ -111,7 +111,7 @@ public class AdManager {
                 // Native ads are drawn as a 300x200 dp box centred on screen, e.g. at density 2.0
                 // on a 1080x1920 screen: 600x400 px at (240, 760).
                 if (type == AdType.TPF_AD_TYPE_NATIVE) {
-                    Activity activity = al.getInstance().getActivity();
+                    Activity activity = TpfSdk.getInstance().getActivity();
                     int width = dpToPx(activity, 300);
                     int height = dpToPx(activity, 200);
                     int locationX = (screenWidth(activity) - width) / 2;
@@ -129,7 +129,7 @@ public class AdManager {
      * Always returns true; no close result is reported from here.
      */
     public boolean closeAd(final int type, final String extra) {
-        al.getInstance().getActivity().runOnUiThread(new Runnable() {
+        TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 aw json = new aw(extra);

@@ -45,7 +45,7 @@ public class AnalyticsManager {
      * Forwarded on the UI thread, so the true return value only means the event was queued.
      */
     public boolean startLevel(final String extras_json) {
-        al.getInstance().getActivity().runOnUiThread(new Runnable() {
+        TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // extras_json is expected to hold a "level" key; failLevel and finishLevel also
@@ -59,7 +59,7 @@ public class AnalyticsManager {
     }
 
     public boolean failLevel(final String extras_json) {
-        al.getInstance().getActivity().runOnUiThread(new Runnable() {
+        TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 aw json = new aw(extras_json);
@@ -71,7 +71,7 @@ public class AnalyticsManager {
     }
 
     public boolean finishLevel(final String extras_json) {
-        al.getInstance().getActivity().runOnUiThread(new Runnable() {
+        TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 aw json = new aw(extras_json);
@@ -122,7 +122,7 @@ public class AnalyticsManager {
      * customStr is not used; extras_json goes to bf unparsed.
      */
     public boolean customEvent(final String id, final String extras_json, String customStr) {
-        al.getInstance().getActivity().runOnUiThread(new Runnable() {
+        TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Log.d(TAG, "customEvent:" + id);

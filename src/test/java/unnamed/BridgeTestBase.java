@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts an activity through al, as the game does, and reads what the engine's end received.
+ * Starts an activity through TpfSdk, as the game does, and reads what the engine's end received.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BridgeTestBase {
@@ -20,7 +20,7 @@ public abstract class BridgeTestBase {
     @Before
     public void startGame() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        al.getInstance().onCreate(activity);
+        TpfSdk.getInstance().onCreate(activity);
         ShadowTPFAndroidNDKHelper.envelopes.clear();
     }
 

@@ -41,9 +41,9 @@ public class GameEventsTest extends BridgeTestBase {
 
     @Test
     public void lifecycleReachesSdk() {
-        al.getInstance().onResume();
-        al.getInstance().onPause();
-        al.getInstance().onDestroy();
+        TpfSdk.getInstance().onResume();
+        TpfSdk.getInstance().onPause();
+        TpfSdk.getInstance().onDestroy();
 
         assertEquals(List.of("activityOnCreate", "activityOnResume", "activityOnPause", "activityOnDestroy"),
                 logs("VigameLoader"));

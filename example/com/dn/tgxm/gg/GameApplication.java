@@ -5,23 +5,24 @@ import android.content.Context;
 
 import com.lanreLio.PayAgents.MiApplicationAgent;
 
-import unnamed.al;
+import unnamed.TpfSdk;
 
 /**
- * The game's Application: forwards to al, and starts the pay plug-in as the pay framework would.
+ * The game's Application: forwards to TpfSdk, and starts the pay plug-in as the pay framework
+ * would.
  */
 public class GameApplication extends Application {
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        al.getInstance().onAttachBaseContext(this, base);
+        TpfSdk.getInstance().onAttachBaseContext(this, base);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        al.getInstance().onCreate(this);
+        TpfSdk.getInstance().onCreate(this);
         new MiApplicationAgent().onCreate(this);
     }
 }

@@ -18,17 +18,17 @@ import org.json.JSONObject;
  * Lazily created singleton that forwards application and activity lifecycle events to the loader
  * and game calls to the native helper.
  */
-public class al implements SdkCallback {
+public class TpfSdk implements SdkCallback {
 
     private static final String TAG = "TPF";
 
 
-    private al() {
+    private TpfSdk() {
     }
 
     /*----------------------------------SDK接口实例------------------------------------*/
 
-    private static al instance;
+    private static TpfSdk instance;
 
 
     /**
@@ -50,13 +50,13 @@ public class al implements SdkCallback {
      *
      * @return SDK实例
      */
-    public static al getInstance() {
+    public static TpfSdk getInstance() {
         // Double-checked locking: the unlocked check skips synchronization once the instance
         // exists.
         if (instance == null) {
-            synchronized (al.class) {
+            synchronized (TpfSdk.class) {
                 if (instance == null) {
-                    instance = new al();
+                    instance = new TpfSdk();
                 }
             }
         }
