@@ -85,7 +85,7 @@ public class AdManager {
             @Override
             public void run() {
                 // extra is expected to be JSON with an "AdId" key that names the SDK ad position.
-                aw json = new aw(extra);
+                JsonInfo json = new JsonInfo(extra);
                 String adId = json.getString("AdId");
                 boolean ready = ADNative.isAdReady(adId);
                 if (ready) {
@@ -106,7 +106,7 @@ public class AdManager {
         TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                aw json = new aw(extra);
+                JsonInfo json = new JsonInfo(extra);
                 String adId = json.getString("AdId");
                 // Native ads are drawn as a 300x200 dp box centred on screen, e.g. at density 2.0
                 // on a 1080x1920 screen: 600x400 px at (240, 760).
@@ -132,7 +132,7 @@ public class AdManager {
         TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                aw json = new aw(extra);
+                JsonInfo json = new JsonInfo(extra);
                 String adId = json.getString("AdId");
                 ADNative.closeAd(adId);
             }

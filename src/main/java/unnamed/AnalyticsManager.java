@@ -50,7 +50,7 @@ public class AnalyticsManager {
             public void run() {
                 // extras_json is expected to hold a "level" key; failLevel and finishLevel also
                 // read "score".
-                aw json = new aw(extras_json);
+                JsonInfo json = new JsonInfo(extras_json);
                 Log.d(TAG, "startLevel:" + json.toJson());
                 bf.startLevel(json.getString("level"));
             }
@@ -62,7 +62,7 @@ public class AnalyticsManager {
         TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                aw json = new aw(extras_json);
+                JsonInfo json = new JsonInfo(extras_json);
                 Log.d(TAG, "failLevel:" + json.toJson());
                 bf.failLevel(json.getString("level"), json.getString("score"));
             }
@@ -74,7 +74,7 @@ public class AnalyticsManager {
         TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                aw json = new aw(extras_json);
+                JsonInfo json = new JsonInfo(extras_json);
                 Log.d(TAG, "finishLevel:" + json.toJson());
                 bf.finishLevel(json.getString("level"), json.getString("score"));
             }

@@ -27,11 +27,11 @@ public class ResultDispatcher {
 
     //-----------------------SDK核心能力--------------------------------
     // 初始化回调
-    public static void onInitResult(int ErrorCode, String ErrorMsg, aw customInfo) {
+    public static void onInitResult(int ErrorCode, String ErrorMsg, JsonInfo customInfo) {
         // Every result method follows the same pattern: create the payload if it is null, fill in
         // ErrorCode and ErrorMsg only when absent, then always overwrite EventKey.
         if(customInfo == null) {
-            customInfo = new aw();
+            customInfo = new JsonInfo();
         }
         if(!customInfo.contains("ErrorCode")) {
             // The code is stored as a string, so 0 becomes "0".
@@ -46,9 +46,9 @@ public class ResultDispatcher {
     }
 
     // 注册回调
-    public static void onRegisterResult(int ErrorCode, String ErrorMsg, aw customInfo) {
+    public static void onRegisterResult(int ErrorCode, String ErrorMsg, JsonInfo customInfo) {
         if(customInfo == null) {
-            customInfo = new aw();
+            customInfo = new JsonInfo();
         }
         if(!customInfo.contains("ErrorCode")) {
             customInfo.put("ErrorCode", "" + ErrorCode);
@@ -61,9 +61,9 @@ public class ResultDispatcher {
     }
 
     // 验证码发送回调
-    public static void onVerifyCodeResult(int ErrorCode, String ErrorMsg, aw customInfo) {
+    public static void onVerifyCodeResult(int ErrorCode, String ErrorMsg, JsonInfo customInfo) {
         if(customInfo == null) {
-            customInfo = new aw();
+            customInfo = new JsonInfo();
         }
         if(!customInfo.contains("ErrorCode")) {
             customInfo.put("ErrorCode", "" + ErrorCode);
@@ -78,9 +78,9 @@ public class ResultDispatcher {
     }
 
     // 登录回调
-    public static void onLoginResult(int ErrorCode, String ErrorMsg, aw customInfo) {
+    public static void onLoginResult(int ErrorCode, String ErrorMsg, JsonInfo customInfo) {
         if(customInfo == null) {
-            customInfo = new aw();
+            customInfo = new JsonInfo();
         }
         if(!customInfo.contains("ErrorCode")) {
             customInfo.put("ErrorCode", "" + ErrorCode);
@@ -93,10 +93,10 @@ public class ResultDispatcher {
     }
 
     // 登录详细回调
-    public static void onLoginResultEx(int ErrorCode, String ErrorMsg, aw customInfo, JSONObject sdkLoginDetail) {
+    public static void onLoginResultEx(int ErrorCode, String ErrorMsg, JsonInfo customInfo, JSONObject sdkLoginDetail) {
         try {
             if (customInfo == null) {
-                customInfo = new aw();
+                customInfo = new JsonInfo();
             }
             if (!customInfo.contains("ErrorCode")) {
                 customInfo.put("ErrorCode", "" + ErrorCode);
@@ -120,9 +120,9 @@ public class ResultDispatcher {
     }
 
     // 登出回调
-    public static void onLogoutResult(int ErrorCode, String ErrorMsg, aw customInfo) {
+    public static void onLogoutResult(int ErrorCode, String ErrorMsg, JsonInfo customInfo) {
         if(customInfo == null) {
-            customInfo = new aw();
+            customInfo = new JsonInfo();
         }
         if(!customInfo.contains("ErrorCode")) {
             customInfo.put("ErrorCode", "" + ErrorCode);
@@ -135,9 +135,9 @@ public class ResultDispatcher {
     }
 
     // 支付回调
-    public static void onPayResult(int ErrorCode, String ErrorMsg, aw customInfo) {
+    public static void onPayResult(int ErrorCode, String ErrorMsg, JsonInfo customInfo) {
         if(customInfo == null) {
-            customInfo = new aw();
+            customInfo = new JsonInfo();
         }
         if(!customInfo.contains("ErrorCode")) {
             customInfo.put("ErrorCode", "" + ErrorCode);
@@ -150,9 +150,9 @@ public class ResultDispatcher {
     }
 
     //退出游戏回调
-    public static void onExitResult(int ErrorCode, String ErrorMsg, aw customInfo) {
+    public static void onExitResult(int ErrorCode, String ErrorMsg, JsonInfo customInfo) {
         if(customInfo == null) {
-            customInfo = new aw();
+            customInfo = new JsonInfo();
         }
         if(!customInfo.contains("ErrorCode")) {
             customInfo.put("ErrorCode", "" + ErrorCode);
@@ -165,9 +165,9 @@ public class ResultDispatcher {
     }
 
     // 分享回调
-    public static void onShareResult(int ErrorCode, String ErrorMsg, aw customInfo) {
+    public static void onShareResult(int ErrorCode, String ErrorMsg, JsonInfo customInfo) {
         if(customInfo == null) {
-            customInfo = new aw();
+            customInfo = new JsonInfo();
         }
         if(!customInfo.contains("ErrorCode")) {
             customInfo.put("ErrorCode", "" + ErrorCode);
@@ -181,9 +181,9 @@ public class ResultDispatcher {
 
     // 通用回调
     public static void onCommonResult(int ErrorCode, String ErrorMsg, final String CommonEventKey,
-                                      aw customInfo) {
+                                      JsonInfo customInfo) {
         if(customInfo == null) {
-            customInfo = new aw();
+            customInfo = new JsonInfo();
         }
         if(!customInfo.contains("ErrorCode")) {
             customInfo.put("ErrorCode", "" + ErrorCode);
@@ -229,9 +229,9 @@ public class ResultDispatcher {
     //-----------------------SDK扩展能力-------------------------------------
 
     // 广告相关回调
-    public static void onAdResult(int ErrorCode, String ErrorMsg, aw customInfo, JSONObject adInfo) {
+    public static void onAdResult(int ErrorCode, String ErrorMsg, JsonInfo customInfo, JSONObject adInfo) {
         if(customInfo == null) {
-            customInfo = new aw();
+            customInfo = new JsonInfo();
         }
         if(!customInfo.contains("ErrorCode")) {
             customInfo.put("ErrorCode", "" + ErrorCode);
@@ -256,9 +256,9 @@ public class ResultDispatcher {
     }
 
     // 实名认证回调
-    public static void onRealNameVerify(int ErrorCode, String ErrorMsg, aw customInfo) {
+    public static void onRealNameVerify(int ErrorCode, String ErrorMsg, JsonInfo customInfo) {
         if(customInfo == null) {
-            customInfo = new aw();
+            customInfo = new JsonInfo();
         }
 
         if(!customInfo.contains("ErrorCode")) {
@@ -273,10 +273,10 @@ public class ResultDispatcher {
     }
 
     // 实名认证回调，能代替onRealNameVerify
-    public static void onRealNameVerifyEx(int ErrorCode, String ErrorMsg, aw customInfo, JSONObject adInfo) {
+    public static void onRealNameVerifyEx(int ErrorCode, String ErrorMsg, JsonInfo customInfo, JSONObject adInfo) {
         try {
             if (customInfo == null) {
-                customInfo = new aw();
+                customInfo = new JsonInfo();
             }
 
             if (!customInfo.contains("ErrorCode")) {

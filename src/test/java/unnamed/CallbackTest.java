@@ -25,7 +25,7 @@ public class CallbackTest extends BridgeTestBase {
 
     @Test
     public void payloadErrorCodeWinsAndEventKeyIsAlwaysSet() throws Exception {
-        aw payload = new aw("{\"ErrorCode\":\"99\",\"EventKey\":\"mine\"}");
+        JsonInfo payload = new JsonInfo("{\"ErrorCode\":\"99\",\"EventKey\":\"mine\"}");
         ResultDispatcher.onLoginResult(TpfCode.TPFCODE_LOGIN_SUCCESS, "ok", payload);
 
         assertEquals("99", params(0).getString("ErrorCode"));
@@ -34,7 +34,7 @@ public class CallbackTest extends BridgeTestBase {
 
     @Test
     public void commonResultKeepsPayloadCommonEventKey() throws Exception {
-        ResultDispatcher.onCommonResult(0, "", "given", new aw("{\"CommonEventKey\":\"own\"}"));
+        ResultDispatcher.onCommonResult(0, "", "given", new JsonInfo("{\"CommonEventKey\":\"own\"}"));
         ResultDispatcher.onCommonResult(0, "", "given", null);
 
         assertEquals(SdkCallback.CALLBACK_COMMON, params(0).getString("EventKey"));

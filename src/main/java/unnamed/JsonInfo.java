@@ -6,17 +6,17 @@ import org.json.JSONObject;
  * A JSON object of string values: the payload of every callback, and the reader of the game's
  * JSON parameters.
  */
-public class aw {
+public class JsonInfo {
     private JSONObject json;
 
-    public aw() {
+    public JsonInfo() {
         json = new JSONObject();
     }
 
     /**
      * Null or malformed JSON gives an empty object.
      */
-    public aw(String jsonStr) {
+    public JsonInfo(String jsonStr) {
         try {
             json = new JSONObject(jsonStr);
         } catch (Exception e) {
