@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Singleton bridge for analytics calls; only the level events and customEvent are forwarded to bf,
- * and every other method just returns true.
+ * Singleton bridge for analytics calls; only the level events and customEvent are forwarded to
+ * AnalyticsSdk, and every other method just returns true.
  */
 public class AnalyticsManager {
     private static final String TAG = "ao";
@@ -52,7 +52,7 @@ public class AnalyticsManager {
                 // read "score".
                 JsonInfo json = new JsonInfo(extras_json);
                 Log.d(TAG, "startLevel:" + json.toJson());
-                bf.startLevel(json.getString("level"));
+                AnalyticsSdk.startLevel(json.getString("level"));
             }
         });
         return true;
@@ -64,7 +64,7 @@ public class AnalyticsManager {
             public void run() {
                 JsonInfo json = new JsonInfo(extras_json);
                 Log.d(TAG, "failLevel:" + json.toJson());
-                bf.failLevel(json.getString("level"), json.getString("score"));
+                AnalyticsSdk.failLevel(json.getString("level"), json.getString("score"));
             }
         });
         return true;
@@ -76,7 +76,7 @@ public class AnalyticsManager {
             public void run() {
                 JsonInfo json = new JsonInfo(extras_json);
                 Log.d(TAG, "finishLevel:" + json.toJson());
-                bf.finishLevel(json.getString("level"), json.getString("score"));
+                AnalyticsSdk.finishLevel(json.getString("level"), json.getString("score"));
             }
         });
         return true;
@@ -119,14 +119,14 @@ public class AnalyticsManager {
     }
 
     /**
-     * customStr is not used; extras_json goes to bf unparsed.
+     * customStr is not used; extras_json goes to AnalyticsSdk unparsed.
      */
     public boolean customEvent(final String id, final String extras_json, String customStr) {
         TpfSdk.getInstance().getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Log.d(TAG, "customEvent:" + id);
-                bf.event(id, extras_json);
+                AnalyticsSdk.event(id, extras_json);
             }
         });
         return true;

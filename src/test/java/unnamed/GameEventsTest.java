@@ -36,7 +36,8 @@ public class GameEventsTest extends BridgeTestBase {
         TPFAndroidNDKHelper.customEventReport("share", "{\"from\":\"menu\"}", "");
 
         assertEquals(List.of("startLevel level=3", "failLevel level=3 score=40",
-                "finishLevel level=4 score=90", "event id=share data={\"from\":\"menu\"}"), logs("bf"));
+                "finishLevel level=4 score=90", "event id=share data={\"from\":\"menu\"}"),
+                logs("AnalyticsSdk"));
     }
 
     @Test

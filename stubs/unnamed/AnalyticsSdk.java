@@ -1,13 +1,13 @@
 /*
- * Stand-in for the analytics SDK (unnamed.bf), which is not available here. It logs one line for
- * each event with its values.
+ * Stand-in for the analytics SDK (unnamed.AnalyticsSdk), which is not available here. It logs one
+ * line for each event with its values.
  */
 package unnamed;
 
 import android.util.Log;
 
-public class bf {
-    private static final String TAG = "bf";
+public class AnalyticsSdk {
+    private static final String TAG = "AnalyticsSdk";
 
     public static void startLevel(String level) {
         Log.i(TAG, "startLevel level=" + level);
