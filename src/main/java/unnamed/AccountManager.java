@@ -7,7 +7,7 @@ import com.vigame.pay.PayNative;
  * fixed values.
  */
 public class AccountManager {
-    private static final String TAG = "as";
+    private static final String TAG = "AccountManager";
     private static AccountManager instance;
     public static AccountManager getInstance(){
         if (instance == null) {

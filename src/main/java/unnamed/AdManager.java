@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * into a TpfCode status and passed on through reportAdResult.
  */
 public class AdManager {
-    private static final String TAG = "an";
+    private static final String TAG = "AdManager";
     private static AdManager instance;
     /**
      * Registers the SDK result callback once, when the singleton is first built, so callbacks only

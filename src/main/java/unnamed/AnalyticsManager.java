@@ -7,7 +7,7 @@ import android.util.Log;
  * AnalyticsSdk, and every other method just returns true.
  */
 public class AnalyticsManager {
-    private static final String TAG = "ao";
+    private static final String TAG = "AnalyticsManager";
     private static AnalyticsManager instance;
 
     /**

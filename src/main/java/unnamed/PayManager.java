@@ -4,7 +4,7 @@ package unnamed;
  * Singleton order bridge; both methods report true without doing any work.
  */
 public class PayManager {
-    private static final String TAG = "ap";
+    private static final String TAG = "PayManager";
     private static PayManager instance;
 
     public static PayManager getInstance() {

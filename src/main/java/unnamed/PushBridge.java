@@ -4,7 +4,7 @@ package unnamed;
  * Singleton push bridge; start and stop report true and do nothing.
  */
 public class PushBridge {
-    private static final String TAG = "aq";
+    private static final String TAG = "PushBridge";
     private static PushBridge instance;
     public static PushBridge getInstance(){
         if (instance == null) {

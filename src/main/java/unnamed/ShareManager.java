@@ -4,7 +4,7 @@ package unnamed;
  * Singleton share bridge; share always reports true without sharing.
  */
 public class ShareManager {
-    private static final String TAG = "ar";
+    private static final String TAG = "ShareManager";
     private static ShareManager instance;
     public static ShareManager getInstance(){
         if (instance == null) {
