@@ -204,11 +204,10 @@ public class AdManager {
     }
 
     private int screenWidth(Context context) {
-        // widthPixels is already an int, so adding 0.5 and truncating gives the same value.
-        return (int) (context.getResources().getDisplayMetrics().widthPixels + 0.5);
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     private int screenHeight(Context context) {
-        return (int) (context.getResources().getDisplayMetrics().heightPixels + 0.5);
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }
