@@ -24,10 +24,10 @@ public class TPFAndroidNDKHelper
 
     
     /**
-     * The metodName argument is ignored. Every message is sent to native code under the method
+     * The methodName argument is ignored. Every message is sent to native code under the method
      * name "OnCallback".
      */
-    public static void SendMessageWithParametersEx(String metodName, String params) {
+    public static void SendMessageWithParametersEx(String methodName, String params) {
     	JSONObject jsonObject = new JSONObject();
         try {
         	jsonObject.put(METHOD_NAME_KEY, "OnCallback");
